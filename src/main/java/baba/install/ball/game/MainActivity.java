@@ -642,11 +642,15 @@ public class MainActivity extends Activity implements View.OnClickListener,
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the activity with no confirmation. Other keys are reported as unhandled.
+        // Back pauses a running round and asks to reset or exit. Other keys are reported as
+        // unhandled.
         boolean flag = false;
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            if (gameState == 2) {
+                pauseGame();
+            }
+            exitDialog.show();
             flag = true;
         }
         return flag;

@@ -1,0 +1,34 @@
+// Stand-in for the games service's leaderboards: each leaderboard's best score is kept in memory.
+package com.google.android.gms.games;
+
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Games {
+
+    public static final class Leaderboards {
+
+        private static final Map<String, Long> best = new HashMap<String, Long>();
+
+        /** Submits a score to a leaderboard. */
+        public static void a(com.google.c.a.a.a client, String id, long score) {
+            Long old = best.get(id);
+            if (old == null || old < score) {
+                best.put(id, score);
+            }
+        }
+
+        /** The screen that shows a leaderboard. */
+        public static Intent getLeaderboardIntent(com.google.c.a.a.a client, String id) {
+            Intent intent = new Intent("com.google.android.gms.games.VIEW_LEADERBOARD");
+            intent.putExtra("leaderboard", id);
+            Long score = best.get(id);
+            if (score != null) {
+                intent.putExtra("score", score.longValue());
+            }
+            return intent;
+        }
+    }
+}
