@@ -4,13 +4,12 @@ package com.google.android.gms.ads;
 public final class AdSize {
 
     /** The banner. */
-    public static final AdSize a = new AdSize(320, 50);
+    public static final AdSize a = new AdSize(50);
 
-    final int width;
+    /** Height in dp; the banner takes the width it is given. */
     final int height;
 
-    private AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 }

@@ -10,7 +10,6 @@ public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
     private boolean loaded;
-    private boolean paused;
 
     public AdView(Context context) {
         super(context);
@@ -29,14 +28,12 @@ public class AdView extends View {
         loaded = adUnitId != null && adSize != null;
     }
 
-    /** Pause. */
+    /** Pause: nothing runs. */
     public void b() {
-        paused = true;
     }
 
-    /** Resume. */
+    /** Resume: nothing runs. */
     public void c() {
-        paused = false;
     }
 
     /** Destroy. */

@@ -1,4 +1,4 @@
-// Stand-in for the analytics tracker: it marks activity starts and stops and sends nothing.
+// Stand-in for the analytics tracker: it sends nothing.
 package com.google.b.a.a;
 
 import android.app.Activity;
@@ -7,7 +7,6 @@ import android.content.Context;
 public final class p {
 
     private static p tracker;
-    private int started;
 
     public static p a(Context context) {
         if (tracker == null) {
@@ -18,11 +17,9 @@ public final class p {
 
     /** An activity started. */
     public void a(Activity activity) {
-        started++;
     }
 
     /** An activity stopped. */
     public void b(Activity activity) {
-        started--;
     }
 }
