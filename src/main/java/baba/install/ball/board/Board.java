@@ -129,15 +129,14 @@ public class Board {
         if (pieces[a.row][a.col] != pieces[b.row][b.col]) {
             return null;
         }
-        if (isClear(a.row, a.col, b.row, b.col, pieces)) {
-            return toPoints(a.row, a.col, b.row, b.col);
-        }
-        // One turn: the corner shares a row with one cell and a column with the other.
-        if (isCorner(a.row, b.col, a, b, pieces)) {
-            return toPoints(a.row, a.col, a.row, b.col, b.row, b.col);
-        }
-        if (isCorner(b.row, a.col, a, b, pieces)) {
-            return toPoints(a.row, a.col, b.row, a.col, b.row, b.col);
+        int[][] paths = { { a.row, a.col, b.row, b.col },
+                // One turn: the corner shares a row with one cell and a column with the other.
+                { a.row, a.col, a.row, b.col, b.row, b.col },
+                { a.row, a.col, b.row, a.col, b.row, b.col } };
+        for (int[] path : paths) {
+            if (joins(pieces, path)) {
+                return toPoints(path);
+            }
         }
         // Two turns: two corners in one line, reached straight from a and from b.
         int[] best = null;
@@ -200,28 +199,25 @@ public class Board {
         return true;
     }
 
-    private static boolean isCorner(int row, int col, Cell a, Cell b, int[][] pieces) {
-        return isEmpty(row, col, pieces) && isClear(a.row, a.col, row, col, pieces)
-                && isClear(row, col, b.row, b.col, pieces);
+    /**
+     * The points in p (row, col pairs) join: each corner is empty and each segment clear. A corner
+     * that repeats a point is a path that an earlier, shorter check already tried.
+     */
+    private static boolean joins(int[][] pieces, int... p) {
+        for (int i = 0; i + 2 < p.length; i += 2) {
+            if ((i > 0 && !isEmpty(p[i], p[i + 1], pieces))
+                    || !isClear(p[i], p[i + 1], p[i + 2], p[i + 3], pieces)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
-     * The path a, c, d, b in p when its corners are distinct and empty, its segments clear and it
-     * is shorter than best; else best.
+     * The path p when it joins and is shorter than best; else best.
      */
     private static int[] shorter(int[] best, int[][] pieces, int... p) {
-        for (int i = 0; i < 6; i += 2) {
-            if (p[i] == p[i + 2] && p[i + 1] == p[i + 3]) {
-                return best;
-            }
-        }
-        for (int i = 0; i < 6; i += 2) {
-            if ((i > 0 && !isEmpty(p[i], p[i + 1], pieces))
-                    || !isClear(p[i], p[i + 1], p[i + 2], p[i + 3], pieces)) {
-                return best;
-            }
-        }
-        return best == null || length(p) < length(best) ? p : best;
+        return joins(pieces, p) && (best == null || length(p) < length(best)) ? p : best;
     }
 
     private static int length(int[] p) {
