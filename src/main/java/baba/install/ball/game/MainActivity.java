@@ -624,7 +624,6 @@ public class MainActivity extends Activity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         // requestWindowFeature has to come before any setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         braveSound = MediaPlayer.create(this, R.raw.brave1);
         clickSound = MediaPlayer.create(this, R.raw.click);
@@ -680,6 +679,14 @@ public class MainActivity extends Activity implements View.OnClickListener,
         if (adView != null) {
             adView.c();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        braveSound.release();
+        clickSound.release();
+        perfectSound.release();
+        super.onDestroy();
     }
 
     @Override
