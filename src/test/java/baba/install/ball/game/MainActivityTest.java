@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +97,8 @@ public class MainActivityTest {
         launch();
         click(R.id.start);
         activity.stopTimer();
+        // A tick that the Timer thread was already sending lands here, not in the test's own.
+        LockSupport.parkNanos(Duration.ofMillis(100).toNanos());
         idle();
     }
 
