@@ -3,8 +3,7 @@ package com.google.android.gms.ads;
 
 public final class AdSize {
 
-    /** The banner. */
-    public static final AdSize a = new AdSize(50);
+    public static final AdSize BANNER = new AdSize(50);
 
     /** Height in dp; the banner takes the width it is given. */
     final int height;

@@ -23,21 +23,20 @@ public class AdView extends View {
         this.adSize = adSize;
     }
 
-    /** Loads a request: here it only marks the banner as loaded. */
-    public void a(d_2 request) {
+    /** Here it only marks the banner as loaded. */
+    public void loadAd(AdRequest request) {
         loaded = adUnitId != null && adSize != null;
     }
 
-    /** Pause: nothing runs. */
-    public void b() {
+    /** Nothing runs. */
+    public void pause() {
     }
 
-    /** Resume: nothing runs. */
-    public void c() {
+    /** Nothing runs. */
+    public void resume() {
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
         loaded = false;
     }
 

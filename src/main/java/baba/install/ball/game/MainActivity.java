@@ -37,9 +37,9 @@ import baba.install.ball.oble.PaintView;
 import baba.install.ball.oble.PointEvaluator;
 import baba.install.ball.oble.myRelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 import com.google.android.gms.games.Games;
 import com.google.b.a.a.p;
 
@@ -357,13 +357,13 @@ public class MainActivity extends Activity implements View.OnClickListener,
         // adView
         adView = new AdView(this);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
-        adView.setAdSize(AdSize.a);
+        adView.setAdSize(AdSize.BANNER);
         RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         adParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         gameLayout.addView(adView, adParams);
         adView.setVisibility(View.VISIBLE);
-        adView.a(new d_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         setContentView(gameLayout);
 
         startButton.setOnClickListener(this);
@@ -665,7 +665,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
         }
         super.onPause();
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
     }
 
@@ -677,7 +677,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
         }
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
     }
 
@@ -706,7 +706,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
         p.a((Context) this).b(this);
         gamesHelper.e();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
