@@ -12,8 +12,7 @@ public final class Games {
 
         private static final Map<String, Long> best = new HashMap<String, Long>();
 
-        /** Submits a score to a leaderboard. */
-        public static void a(com.google.c.a.a.a client, String id, long score) {
+        public static void submitScore(com.google.c.a.a.a client, String id, long score) {
             Long old = best.get(id);
             if (old == null || old < score) {
                 best.put(id, score);

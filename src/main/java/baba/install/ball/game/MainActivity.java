@@ -504,7 +504,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
      */
     public void submitScore() {
         if (gamesHelper.c()) {
-            Games.Leaderboards.a(gamesHelper.b(),
+            Games.Leaderboards.submitScore(gamesHelper.b(),
                     "YOUR_LEADERBOARD_ID", maxScore);
         } else {
             if (!gamesHelper.d()) {
