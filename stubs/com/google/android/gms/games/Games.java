@@ -3,6 +3,8 @@ package com.google.android.gms.games;
 
 import android.content.Intent;
 
+import com.google.example.games.basegameutils.GameHelper;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ public final class Games {
 
         private static final Map<String, Long> best = new HashMap<String, Long>();
 
-        public static void submitScore(com.google.c.a.a.a client, String id, long score) {
+        public static void submitScore(GameHelper client, String id, long score) {
             Long old = best.get(id);
             if (old == null || old < score) {
                 best.put(id, score);
@@ -20,7 +22,7 @@ public final class Games {
         }
 
         /** The screen that shows a leaderboard. */
-        public static Intent getLeaderboardIntent(com.google.c.a.a.a client, String id) {
+        public static Intent getLeaderboardIntent(GameHelper client, String id) {
             Intent intent = new Intent("com.google.android.gms.games.VIEW_LEADERBOARD");
             intent.putExtra("leaderboard", id);
             Long score = best.get(id);

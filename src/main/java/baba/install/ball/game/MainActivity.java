@@ -42,6 +42,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.games.Games;
 import com.google.b.a.a.p;
+import com.google.example.games.basegameutils.GameHelper;
 
 import java.util.List;
 import java.util.Timer;
@@ -52,7 +53,7 @@ import java.util.Timer;
  * the menu is back after a pause.
  */
 public class MainActivity extends Activity implements View.OnClickListener,
-        com.google.c.a.a.c {
+        GameHelper.GameHelperListener {
 
     GameLayout gameLayout;
     ProgressBar progressBar;
@@ -60,7 +61,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
     AlertDialog successDialog;
     int bgColor;
     int pieceColor;
-    com.google.c.a.a.a gamesHelper;
+    GameHelper gamesHelper;
     private SharedPreferences.Editor prefsEditor;
     private SharedPreferences prefs;
     MediaPlayer braveSound;
@@ -492,22 +493,22 @@ public class MainActivity extends Activity implements View.OnClickListener,
      * Interface callbacks with nothing to do here.
      */
     @Override
-    public void d() {
+    public void onSignInFailed() {
     }
 
     @Override
-    public void e() {
+    public void onSignInSucceeded() {
     }
 
     /**
      * Submits maxScore, the best score so far, not the current round's score.
      */
     public void submitScore() {
-        if (gamesHelper.c()) {
-            Games.Leaderboards.submitScore(gamesHelper.b(),
+        if (gamesHelper.isSignedIn()) {
+            Games.Leaderboards.submitScore(gamesHelper.getApiClient(),
                     "YOUR_LEADERBOARD_ID", maxScore);
         } else {
-            if (!gamesHelper.d()) {
+            if (!gamesHelper.isConnecting()) {
                 try {
                     runOnUiThread(new NotConnectedTask(this));
                 } catch (Exception e) {
@@ -520,7 +521,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards results so gamesHelper sees replies to its own requests.
-        gamesHelper.a(requestCode, resultCode, data);
+        gamesHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -581,12 +582,12 @@ public class MainActivity extends Activity implements View.OnClickListener,
                     R.anim.mainanim));
             playClickSound();
             // show leaderboard
-            if (gamesHelper.c()) {
+            if (gamesHelper.isSignedIn()) {
                 // 5001 is the request code. The result comes back through onActivityResult.
                 startActivityForResult(Games.Leaderboards.getLeaderboardIntent(gamesHelper
-                        .b(), getString(R.string.leaderboard_top_score)),
+                        .getApiClient(), getString(R.string.leaderboard_top_score)),
                         5001);
-            } else if (!gamesHelper.d()) {
+            } else if (!gamesHelper.isConnecting()) {
                 try {
                     runOnUiThread(new SignInTask(this));
                 } catch (Exception e) {
@@ -633,10 +634,10 @@ public class MainActivity extends Activity implements View.OnClickListener,
         // The helper is created once per activity instance, but this activity is registered as its
         // listener on every onCreate.
         if (gamesHelper == null) {
-            gamesHelper = new com.google.c.a.a.a(this, 1);
-            gamesHelper.a(true);
+            gamesHelper = new GameHelper(this, 1);
+            gamesHelper.enableDebugLog(true);
         }
-        gamesHelper.a((com.google.c.a.a.c) this);
+        gamesHelper.setup(this);
     }
 
     @Override
@@ -692,7 +693,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
     @Override
     public void onStart() {
         super.onStart();
-        gamesHelper.a((Activity) this);
+        gamesHelper.onStart(this);
         p.a((Context) this).a(this);
     }
 
@@ -704,7 +705,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
         }
         super.onStop();
         p.a((Context) this).b(this);
-        gamesHelper.e();
+        gamesHelper.onStop();
         if (adView != null) {
             adView.destroy();
         }

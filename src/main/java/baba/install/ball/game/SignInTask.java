@@ -1,7 +1,7 @@
 package baba.install.ball.game;
 
 /**
- * Runs gamesHelper.f() on the UI thread; posted by the leaderboard button.
+ * Runs gamesHelper.beginUserInitiatedSignIn() on the UI thread; posted by the leaderboard button.
  */
 class SignInTask implements Runnable {
 
@@ -13,7 +13,7 @@ class SignInTask implements Runnable {
 
     @Override
     public void run() {
-        activity.gamesHelper.f();
+        activity.gamesHelper.beginUserInitiatedSignIn();
     }
 
 }

@@ -353,7 +353,7 @@ public class MainActivityTest {
         launch();
         click(R.id.lea);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(activity.gamesHelper.c());
+        assertTrue(activity.gamesHelper.isSignedIn());
 
         click(R.id.start);
         activity.stopTimer();
