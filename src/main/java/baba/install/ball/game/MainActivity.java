@@ -37,11 +37,11 @@ import baba.install.ball.oble.PaintView;
 import baba.install.ball.oble.PointEvaluator;
 import baba.install.ball.oble.myRelativeLayout;
 
+import com.google.analytics.tracking.android.EasyTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.games.Games;
-import com.google.b.a.a.p;
 import com.google.example.games.basegameutils.GameHelper;
 
 import java.util.List;
@@ -694,7 +694,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
     public void onStart() {
         super.onStart();
         gamesHelper.onStart(this);
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
@@ -704,7 +704,7 @@ public class MainActivity extends Activity implements View.OnClickListener,
             gameState = 1;
         }
         super.onStop();
-        p.a((Context) this).b(this);
+        EasyTracker.getInstance(this).activityStop(this);
         gamesHelper.onStop();
         if (adView != null) {
             adView.destroy();
