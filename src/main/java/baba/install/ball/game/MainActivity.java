@@ -334,16 +334,16 @@ public class MainActivity extends Activity implements View.OnClickListener,
         pieceView = new BallView(this);
         ballView = new PaintView(this);
         boardView = new BoardView(this);
-        startButton = (ImageView) topView.findViewById(R.id.start);
-        faceButton = (ImageView) belowView.findViewById(R.id.face);
-        leaderboardButton = (ImageView) belowView.findViewById(R.id.lea);
-        addTimeButton = (ImageView) mainView.findViewById(R.id.addtime);
-        shuffleButton = (ImageView) mainView.findViewById(R.id.sheffle);
-        maxScoreText = (TextView) mainView.findViewById(R.id.maxgrade);
-        scoreText = (TextView) mainView.findViewById(R.id.grade);
-        levelText = (TextView) mainView.findViewById(R.id.level);
-        progressBar = (ProgressBar) mainView.findViewById(R.id.schedule);
-        circleLayout = (myRelativeLayout) topView.findViewById(R.id.third);
+        startButton = topView.findViewById(R.id.start);
+        faceButton = belowView.findViewById(R.id.face);
+        leaderboardButton = belowView.findViewById(R.id.lea);
+        addTimeButton = mainView.findViewById(R.id.addtime);
+        shuffleButton = mainView.findViewById(R.id.sheffle);
+        maxScoreText = mainView.findViewById(R.id.maxgrade);
+        scoreText = mainView.findViewById(R.id.grade);
+        levelText = mainView.findViewById(R.id.level);
+        progressBar = mainView.findViewById(R.id.schedule);
+        circleLayout = topView.findViewById(R.id.third);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 Board.boardWidth, Board.boardHeight);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
