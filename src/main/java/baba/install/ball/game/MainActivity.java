@@ -120,16 +120,14 @@ public class MainActivity extends Activity implements View.OnClickListener,
      * Chains one animator per path segment so the ball follows the path corner by corner. 2 points
      * give 1 segment and 4 points give 3. Any other size returns an empty set that moves nothing.
      */
-    private AnimatorSet createAnimation(List<Point> monsterList) {
-        final int desiredValues = monsterList.size();
-
+    private AnimatorSet createAnimation(List<Point> points) {
         AnimatorSet animatorSet = new AnimatorSet();
 
-        switch (desiredValues) {
+        switch (points.size()) {
 
         case 2: { // just one segment to animate
             ObjectAnimator firstSegment = createSegmentAnimator(
-                    monsterList.get(0), monsterList.get(1));
+                    points.get(0), points.get(1));
             animatorSet.play(firstSegment);
             break;
         }
@@ -137,11 +135,11 @@ public class MainActivity extends Activity implements View.OnClickListener,
 
             // Creates an ObjectAnimator for the first segment.
             ObjectAnimator firstSegment = createSegmentAnimator(
-                    monsterList.get(0), monsterList.get(1));
+                    points.get(0), points.get(1));
 
             // Creates an ObjectAnimator for the second segment.
             ObjectAnimator secondSegment = createSegmentAnimator(
-                    monsterList.get(1), monsterList.get(2));
+                    points.get(1), points.get(2));
 
             // Adds the animations to the AnimatorSet in the
             // correct order
@@ -152,15 +150,15 @@ public class MainActivity extends Activity implements View.OnClickListener,
 
             // Creates an ObjectAnimator for the first segment.
             ObjectAnimator firstSegment = createSegmentAnimator(
-                    monsterList.get(0), monsterList.get(1));
+                    points.get(0), points.get(1));
 
             // Creates an ObjectAnimator for the second segment.
             ObjectAnimator secondSegment = createSegmentAnimator(
-                    monsterList.get(1), monsterList.get(2));
+                    points.get(1), points.get(2));
 
             // Creates an ObjectAnimator for the third/final segment.
             ObjectAnimator thirdSegment = createSegmentAnimator(
-                    monsterList.get(2), monsterList.get(3));
+                    points.get(2), points.get(3));
 
             // Adds the animations to the AnimatorSet in the
             // correct order
@@ -269,13 +267,10 @@ public class MainActivity extends Activity implements View.OnClickListener,
         }
 
         // moving view
-        final Cell move1 = first;
-        final Cell move2 = last;
-        final int[][] move3 = pieces;
         // The point where the background colour change starts when the move ends.
         final Point finalPoint = Board.getCellPoint(last.row, last.col);
         ballView.setPaintColor(pieceColor);// 设置画笔颜色
-        animatorSet.addListener(new MoveListener(this, move3, move1, move2,
+        animatorSet.addListener(new MoveListener(this, pieces, first, last,
                 finalPoint));
         // setDuration on a set applies to each child, so a three-segment path takes 600 ms.
         animatorSet.setDuration(200);
