@@ -76,10 +76,9 @@ public class MainActivity extends Activity implements View.OnClickListener,
     ImageView startButton;
     private AdView adView;
     /**
-     * Length of a round in timer ticks. The progress bar max and the dialog listeners use the same
-     * literal 50.
+     * Length of a round in timer ticks, and the progress bar's max.
      */
-    private static final int maxSeconds = 50;
+    static final int maxSeconds = 50;
     private AlertDialog exitDialog;
     private Animation slideAnimation;
     private ImageView faceButton;

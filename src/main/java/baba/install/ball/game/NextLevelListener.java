@@ -20,7 +20,7 @@ class NextLevelListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         activity.level++;
         activity.levelText.setText("Level: " + activity.level);
-        activity.timeLeft = 50;
+        activity.timeLeft = MainActivity.maxSeconds;
         activity.bgColor = Board.backgroundColor;
         activity.gameLayout.changeColor(new Point(Board.screenWidth / 2, 0), Board.backgroundColor);
         activity.boardView.setselectedPiece(null);

@@ -24,7 +24,7 @@ class ShowBoardListener extends AnimatorListenerAdapter {
         activity.gameLayout.addView(activity.mainView);
         activity.gameLayout.addView(activity.pieceView);
         activity.gameLayout.addView(activity.ballView);
-        activity.progressBar.setMax(50);
+        activity.progressBar.setMax(MainActivity.maxSeconds);
         activity.progressBar.setProgress(activity.timeLeft);
         if (!Board.hasPieces()) {
             Board.newBoard(-1);

@@ -16,8 +16,9 @@ class TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Handles ACTION_DOWN (0) only, and only while a board exists. Every event is consumed.
-        if (activity.boardView.getPieces() != null && event.getAction() == 0) {
+        // Handles ACTION_DOWN only, and only while a board exists. Every event is consumed.
+        if (activity.boardView.getPieces() != null
+                && event.getAction() == MotionEvent.ACTION_DOWN) {
             activity.handleTouch(event);
         }
         return true;

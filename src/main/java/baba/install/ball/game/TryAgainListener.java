@@ -21,7 +21,7 @@ class TryAgainListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         activity.level = 0;
         activity.levelText.setText("Level: " + activity.level);
-        activity.timeLeft = 50;
+        activity.timeLeft = MainActivity.maxSeconds;
         activity.bgColor = Board.backgroundColor;
         activity.gameLayout.changeColor(new Point(Board.screenWidth / 2, 0), Board.backgroundColor);
         Board.newBoard(-1);
