@@ -49,7 +49,7 @@ import baba.insta.ball.R;
 import baba.install.ball.board.Board;
 
 /**
- * The jobs of the game, each through MainActivity as the program joins it.
+ * What the game does, each driven through MainActivity as the program itself wires it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
